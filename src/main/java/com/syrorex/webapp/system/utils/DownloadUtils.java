@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -46,6 +47,7 @@ public class DownloadUtils {
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(activity, e.toString(), Toast.LENGTH_SHORT).show();
+            return;
         }
 
         final long finalDownloadId = downloadId;
@@ -56,9 +58,16 @@ public class DownloadUtils {
                 if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != finalDownloadId) {
                     return;
                 }
-                String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/";
-                path += name;
-                Uri.parse("file://" + path);
+                Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(finalDownloadId));
+                boolean successful = cursor.moveToFirst() && cursor.getInt(
+                        cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+                String path = successful ? Uri.parse(cursor.getString(
+                        cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI))).getPath() : null;
+                cursor.close();
+                if (!successful) {
+                    activity.unregisterReceiver(this);
+                    return;
+                }
 
                 File file = new File(path);
 

@@ -67,10 +67,13 @@ public class DownloadUtilsTest {
         assertTrue(request.getRequestHeaders().contains(Pair.create("Cookie", "session=abc")));
         assertTrue(request.getDestination().getPath().endsWith("Download/report.pdf"));
 
+        // report.pdf exists already, so the download service stores this one as report-1.pdf.
+        downloads.getRequest(0).setDestinationUri(Uri.parse(request.getDestination().toString().replace("report.pdf", "report-1.pdf")));
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         assertNull(complete(5));
         Intent open = complete(0);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals(Uri.parse("content://com.syrorex.webapp.fileprovider/downloads/report.pdf"), open.getData());
+        assertEquals(Uri.parse("content://com.syrorex.webapp.fileprovider/downloads/report-1.pdf"), open.getData());
         assertEquals(MIME_TYPE, open.getType());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION
                 | Intent.FLAG_GRANT_WRITE_URI_PERMISSION, open.getFlags());
