@@ -40,7 +40,7 @@ public class DownloadUtils {
             throw new AssertionError();
         }
 
-        long downloadId = 0;
+        final long downloadId;
 
         try {
             downloadId = downloadManager.enqueue(request);
@@ -50,15 +50,13 @@ public class DownloadUtils {
             return;
         }
 
-        final long finalDownloadId = downloadId;
-
         BroadcastReceiver onComplete = new BroadcastReceiver() {
             @Override
             public void onReceive(Context ctxt, Intent intent) {
-                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != finalDownloadId) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) {
                     return;
                 }
-                Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(finalDownloadId));
+                Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
                 boolean successful = cursor.moveToFirst() && cursor.getInt(
                         cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
                 String path = successful ? Uri.parse(cursor.getString(
@@ -73,7 +71,7 @@ public class DownloadUtils {
 
                 Uri contentUri = FileProvider.getUriForFile(ctxt, activity.getPackageName() + ".fileprovider", file);
                 Intent install = new Intent(Intent.ACTION_VIEW);
-                install.setDataAndType(contentUri, downloadManager.getMimeTypeForDownloadedFile(finalDownloadId));
+                install.setDataAndType(contentUri, downloadManager.getMimeTypeForDownloadedFile(downloadId));
                 install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
                         | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
